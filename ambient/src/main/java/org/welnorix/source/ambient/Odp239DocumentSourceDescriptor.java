@@ -37,23 +37,22 @@ public final class Odp239DocumentSourceDescriptor implements IBindableDescriptor
 
     public String getPrefix()
     {
-        // Returns the same text as the prefix field; keep the two equal when either changes.
-        return "Odp239DocumentSource";
+        return prefix;
     }
 
     public String getTitle()
     {
-        return "Serves documents from the ODP239 test set";
+        return title;
     }
 
     public String getLabel()
     {
-        return "";
+        return label;
     }
 
     public String getDescription()
     {
-        return "For more details, please see: http://credo.fub.it/odp239/.";
+        return description;
     }
 
 
