@@ -83,14 +83,14 @@ public final class Odp239DocumentSourceDescriptor implements IBindableDescriptor
         {
         }
 
-        public final AttributeInfo results = new AttributeInfo("results", "org.welnorix.source.ambient.Odp239DocumentSource", "results", null, null, null, null, null, null, CommonAttributesDescriptor.attributes.results);
+        public final AttributeInfo results = new AttributeInfo(Keys.RESULTS, "org.welnorix.source.ambient.Odp239DocumentSource", "results", null, null, null, null, null, null, CommonAttributesDescriptor.attributes.results);
 
-        public final AttributeInfo resultsTotal = new AttributeInfo("results-total", "org.welnorix.source.ambient.Odp239DocumentSource", "resultsTotal", null, null, null, null, null, null, CommonAttributesDescriptor.attributes.resultsTotal);
+        public final AttributeInfo resultsTotal = new AttributeInfo(Keys.RESULTS_TOTAL, "org.welnorix.source.ambient.Odp239DocumentSource", "resultsTotal", null, null, null, null, null, null, CommonAttributesDescriptor.attributes.resultsTotal);
 
         /**
          * ODP239 Topic to load documents from.
          */
-        public final AttributeInfo topic = new AttributeInfo("Odp239DocumentSource.topic", "org.welnorix.source.ambient.Odp239DocumentSource", "topic", "ODP239 Topic. The ODP239 Topic to load documents from.", null, "ODP239 Topic", "The ODP239 Topic to load documents from.", "Topic ID", AttributeLevel.BASIC, null);
+        public final AttributeInfo topic = new AttributeInfo(Keys.TOPIC, "org.welnorix.source.ambient.Odp239DocumentSource", "topic", "ODP239 Topic. The ODP239 Topic to load documents from.", null, "ODP239 Topic", "The ODP239 Topic to load documents from.", "Topic ID", AttributeLevel.BASIC, null);
     }
 
 
@@ -131,13 +131,13 @@ public final class Odp239DocumentSourceDescriptor implements IBindableDescriptor
 
         public Odp239DocumentSourceDescriptor.AttributeBuilder results(int value)
         {
-            this.map.put("results", Integer.valueOf(value));
+            this.map.put(Keys.RESULTS, value);
             return this;
         }
 
         public Odp239DocumentSourceDescriptor.AttributeBuilder results(IObjectFactory<? extends Integer> factory)
         {
-            this.map.put("results", factory);
+            this.map.put(Keys.RESULTS, factory);
             return this;
         }
 
@@ -145,26 +145,26 @@ public final class Odp239DocumentSourceDescriptor implements IBindableDescriptor
         {
             // Expects a Long under "results-total"; an absent entry throws NullPointerException on
             // unboxing, and any other type throws ClassCastException.
-            return ((Long) map.get("results-total")).longValue();
+            return (Long) map.get(Keys.RESULTS_TOTAL);
         }
 
         public Odp239DocumentSourceDescriptor.AttributeBuilder topic(Odp239DocumentSource.Odp239Topic value)
         {
             // All three topic overloads write one key, so the last call replaces any earlier
             // value, class or factory.
-            this.map.put("Odp239DocumentSource.topic", value);
+            this.map.put(Keys.TOPIC, value);
             return this;
         }
 
         public Odp239DocumentSourceDescriptor.AttributeBuilder topic(Class<?> value)
         {
-            this.map.put("Odp239DocumentSource.topic", value);
+            this.map.put(Keys.TOPIC, value);
             return this;
         }
 
         public Odp239DocumentSourceDescriptor.AttributeBuilder topic(IObjectFactory<? extends Odp239DocumentSource.Odp239Topic> factory)
         {
-            this.map.put("Odp239DocumentSource.topic", factory);
+            this.map.put(Keys.TOPIC, factory);
             return this;
         }
     }
