@@ -3,7 +3,6 @@ package org.welnorix.source.ambient;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -171,10 +170,10 @@ public final class Odp239DocumentSourceDescriptor implements IBindableDescriptor
 
     static
     {
-        final Set<AttributeInfo> theirOwnAttributes = new HashSet<AttributeInfo>();
-        theirOwnAttributes.add(Odp239DocumentSourceDescriptor.attributes.results);
-        theirOwnAttributes.add(Odp239DocumentSourceDescriptor.attributes.resultsTotal);
-        theirOwnAttributes.add(Odp239DocumentSourceDescriptor.attributes.topic);
+        final Set<AttributeInfo> ownAttributesBuilder = new HashSet<AttributeInfo>();
+        ownAttributesBuilder.add(Odp239DocumentSourceDescriptor.attributes.results);
+        ownAttributesBuilder.add(Odp239DocumentSourceDescriptor.attributes.resultsTotal);
+        ownAttributesBuilder.add(Odp239DocumentSourceDescriptor.attributes.topic);
 
         final Set<AttributeInfo> allAttributesBuilder = new HashSet<AttributeInfo>();
         allAttributesBuilder.add(Odp239DocumentSourceDescriptor.attributes.results);
@@ -191,15 +190,14 @@ public final class Odp239DocumentSourceDescriptor implements IBindableDescriptor
 
         // Both builder sets are local, so the unmodifiable views are the only references left and
         // the sets cannot change after class loading.
-        ownAttributes = Collections.unmodifiableSet(theirOwnAttributes);
+        ownAttributes = Collections.unmodifiableSet(ownAttributesBuilder);
 
         final Map<String, AttributeInfo> byKeyBuilder = new HashMap<String, AttributeInfo>();
         final Map<String, AttributeInfo> byFieldNameBuilder = new HashMap<String, AttributeInfo>();
         // If two attributes shared a key or field name, the later one would replace the earlier,
         // and HashSet iteration order would decide which survives.
-        for (final Iterator<AttributeInfo> it = allAttributesBuilder.iterator(); it.hasNext();)
+        for (final AttributeInfo attribute : allAttributesBuilder)
         {
-            final AttributeInfo attribute = it.next();
             byKeyBuilder.put(attribute.key, attribute);
             byFieldNameBuilder.put(attribute.fieldName, attribute);
         }
