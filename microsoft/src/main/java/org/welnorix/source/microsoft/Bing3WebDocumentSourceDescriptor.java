@@ -130,7 +130,7 @@ public final class Bing3WebDocumentSourceDescriptor implements IBindableDescript
     }
 
     /**
-     * This block must stay below the static field at line 93, because static initializers run in
+     * This block must stay below the static attributes field, because static initializers run in
      * textual order and an earlier block would read a null attributes instance.
      */
     static
